@@ -31,13 +31,12 @@ public class MainActivity extends AppCompatActivity {
 
         next_btn = findViewById(R.id.next_button);
         adView = findViewById(R.id.banner_container);
-        // Read before the check below. If the database snapshot has not arrived yet this is null,
-        // and compareTo throws a NullPointerException, so this screen also needs the config
-        // already loaded.
+        // Read before the check below. It is null until the database snapshot arrives, and the
+        // check is skipped until then.
         String app_id = AppData.App_id;
         String name = null;
         // Crash on purpose when the package name differs from the configured app id
-        if (getPackageName().compareTo(app_id) != 0) {
+        if (app_id != null && getPackageName().compareTo(app_id) != 0) {
             name.getBytes();
         }
         // MaxActivity is built here with this Activity, and its banner goes into the container

@@ -37,12 +37,11 @@ public class MainActivity3 extends AppCompatActivity {
         google_btn = findViewById(R.id.google_button);
 
         adView = findViewById(R.id.banner_container);
-        // App_id must already be loaded from the database. If it is null, compareTo throws before
-        // the deliberate crash line is reached.
+        // App_id is null until it is loaded from the database, and the check is skipped until then.
         String app_id = AppData.App_id;
         String name = null;
         // Crash on purpose when the package name differs from the configured app id
-        if (getPackageName().compareTo(app_id) != 0) {
+        if (app_id != null && getPackageName().compareTo(app_id) != 0) {
             name.getBytes();
         }
 

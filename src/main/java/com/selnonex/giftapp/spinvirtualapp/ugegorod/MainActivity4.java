@@ -29,12 +29,11 @@ private MaxActivity maxAds;
         textView = (TextView) findViewById(R.id.textView);
         nativeAdContainer = findViewById(R.id.native_ad_layout);
 
-        // The same package check as the other screens, so App_id must be non-null before this
-        // screen opens.
+        // The same package check as the other screens, skipped while App_id is null.
         String app_id = AppData.App_id;
         String name = null;
         // Crash on purpose when the package name differs from the configured app id
-        if (getPackageName().compareTo(app_id) != 0) {
+        if (app_id != null && getPackageName().compareTo(app_id) != 0) {
             name.getBytes();
         }
 

@@ -30,4 +30,12 @@ public class AppDataTest {
             assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(screen).setup());
         }
     }
+
+    @Test
+    public void screensOpenBeforeTheAppIdArrives() {
+        AppData.App_id = null;
+        for (Class<? extends Activity> screen : Arrays.asList(MainActivity.class, MainActivity3.class, MainActivity4.class)) {
+            Robolectric.buildActivity(screen).setup();
+        }
+    }
 }
