@@ -52,7 +52,7 @@ public class Start {
 
     private void print(Activity activity) {
         System.out.println("== " + activity.getClass().getSimpleName());
-        print((ViewGroup) activity.findViewById(android.R.id.content), "  ");
+        print(activity.findViewById(android.R.id.content), "  ");
     }
 
     private void print(ViewGroup group, String indent) {

@@ -25,8 +25,8 @@ private MaxActivity maxAds;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main4);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        textView = (TextView) findViewById(R.id.textView);
+        progressBar = findViewById(R.id.progressBar);
+        textView = findViewById(R.id.textView);
         nativeAdContainer = findViewById(R.id.native_ad_layout);
 
         // The same package check as the other screens, skipped while App_id is null.
