@@ -44,11 +44,11 @@ public class Admob {
      * Calling it twice adds two banners. The ad unit id is read from AppData when this runs, so it
      * must already have arrived from the database.
      */
-    public void showBanner(LinearLayout adView) {
+    public void showBanner(LinearLayout bannerContainer) {
         this.adView = new AdView(mContext);
         this.adView.setAdSize(AdSize.BANNER);
         this.adView.setAdUnitId(AppData.AD_Banner);
-        adView.addView(this.adView);
+        bannerContainer.addView(this.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.adView.loadAd(adRequest);
     }

@@ -19,7 +19,7 @@ import com.safedk.android.utils.Logger;
  * MainActivity2.
  */
 public class MainActivity extends AppCompatActivity {
-    private LinearLayout adView;
+    private LinearLayout bannerContainer;
 
     private ImageButton next_btn;
     private MaxActivity maxAds;
@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         next_btn = findViewById(R.id.next_button);
-        adView = findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
         // Read before the check below. It is null until the database snapshot arrives, and the
         // check is skipped until then.
         String app_id = AppData.App_id;
@@ -42,7 +42,7 @@ public class MainActivity extends AppCompatActivity {
         // MaxActivity is built here with this Activity, and its banner goes into the container
         // above.
         maxAds = new MaxActivity(this);
-        maxAds.showBanner(adView);
+        maxAds.showBanner(bannerContainer);
 
         next_btn.setOnClickListener(new View.OnClickListener() {
             @Override

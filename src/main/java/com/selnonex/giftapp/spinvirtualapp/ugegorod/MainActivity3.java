@@ -19,7 +19,7 @@ import com.safedk.android.utils.Logger;
  * then opens SpinActivity. Which button was pressed is not passed on.
  */
 public class MainActivity3 extends AppCompatActivity {
-    private LinearLayout adView;
+    private LinearLayout bannerContainer;
     private ImageButton amazon_btn, play_btn, google_btn, itunes_btn, steam_btn, spotify_btn;
 
     private Admob admobAds;
@@ -36,7 +36,7 @@ public class MainActivity3 extends AppCompatActivity {
         play_btn = findViewById(R.id.playstation_button);
         google_btn = findViewById(R.id.google_button);
 
-        adView = findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
         // App_id is null until it is loaded from the database, and the check is skipped until then.
         String app_id = AppData.App_id;
         String name = null;
@@ -49,7 +49,7 @@ public class MainActivity3 extends AppCompatActivity {
         admobAds = new Admob(this);
         // One banner per onCreate. Recreating the activity, for example on rotation, builds a new
         // one in the new layout.
-        admobAds.showBanner(adView);
+        admobAds.showBanner(bannerContainer);
 
         // All six handlers are identical. A change to the navigation or the offline message has to
         // be made in each of them.

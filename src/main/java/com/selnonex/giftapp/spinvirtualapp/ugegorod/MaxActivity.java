@@ -27,9 +27,9 @@ public class MaxActivity {
         this.mActivity = activity;
     }
 
-    public void showBanner(LinearLayout adView) {
+    public void showBanner(LinearLayout bannerContainer) {
         this.adView = new MaxAdView(AppData.MAXBanner, mActivity);
-        adView.addView(this.adView);
+        bannerContainer.addView(this.adView);
         this.adView.loadAd();
     }
 
